@@ -1,7 +1,6 @@
 package de.jalrafen.blox.prefs;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceFragment;
@@ -20,10 +19,9 @@ public class PerformancePreferenceFragment extends PreferenceFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Activity activity = getActivity();
         PreferenceScreen preferenceScreen = getPreferenceScreen();
         PreferenceScreenListener screenListener = new PreferenceScreenListener(preferenceScreen);
-        PreferenceManager.getDefaultSharedPreferences(activity).registerOnSharedPreferenceChangeListener(screenListener);
+        PreferenceManager.getDefaultSharedPreferences(getActivity()).registerOnSharedPreferenceChangeListener(screenListener);
         // The field keeps a strong reference to the listener, since default shared preferences
         // hold registered listeners only weakly; without it the listener could be collected and
         // stop receiving changes.
